@@ -1,0 +1,48 @@
+package app.prayer;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a.b.h.a.h;
+
+/**
+ * Lists the distinct HEADER values from ARATRIKA.
+ */
+public class HeaderListFragment extends h {
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.layout.nav_list_layout, container, false);
+    }
+    @Override
+    public void a(View rootView, Bundle savedInstanceState){
+
+        List<String> answer=new ArrayList<>();
+        ListView listView = (ListView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.list);
+        SQLiteDatabase db = PrayerDbHelper.getInstance(this.h()).getWritableDatabase();
+        // GROUP BY collapses repeated headers into one row each, ordered by _id.
+        Cursor cursor = db.rawQuery("SELECT HEADER FROM ARATRIKA group by HEADER ORDER BY _id",new String[]{});
+        // On an empty result only the toast shows and no adapter is set, but the click listener is
+        // still attached.
+        if(cursor.getCount()==0){
+            Toast.makeText(this.e(),"No Data to show",Toast.LENGTH_LONG).show();
+        }
+        else{
+            while(cursor.moveToNext()){
+                answer.add(cursor.getString(0));
+            }
+            listView.setAdapter(new HeaderAdapter(this,this.e(),android.R.layout.simple_list_item_1,answer));
+
+        }
+        listView.setOnItemClickListener(new HeaderClickListener(this));
+        this.e().setTitle("উপাসনা বাণী তালিকা");
+    }
+}
