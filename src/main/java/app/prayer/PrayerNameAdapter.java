@@ -35,7 +35,7 @@ public class PrayerNameAdapter extends B
   	    List<String> names = new ArrayList<String>();
   	    int count = 0;
   	    
-        HeaderDatabase db = HeaderDatabase.getInstance(context);
+        PrayerDbHelper db = PrayerDbHelper.getInstance(context);
   	    SQLiteDatabase sqliteDB = db.getWritableDatabase();
   	    Cursor namesCursor = sqliteDB.rawQuery("SELECT NAME FROM ARATRIKA" , new String[] {});
 
@@ -60,7 +60,7 @@ public class PrayerNameAdapter extends B
   	    List<String> headers = new ArrayList<String>();
   	    List<String> names = new ArrayList<String>();
   	    
-        HeaderDatabase db = HeaderDatabase.getInstance(context);
+        PrayerDbHelper db = PrayerDbHelper.getInstance(context);
   	    SQLiteDatabase sqliteDB = db.getWritableDatabase();
   	    Cursor headersCursor = sqliteDB.rawQuery("SELECT HEADERNAME FROM ARATRIKA" , new String[] {});
 
@@ -79,7 +79,7 @@ public class PrayerNameAdapter extends B
       	Object[] oHeaders = headers.toArray();
       	Object[] oNames = names.toArray();
 
-      	h fragment = new PrayerNameFragment();
+      	h fragment = new ReadingFragment();
     	Bundle args = new Bundle();
         // position must be below the row count, or this array access throws.
         args.putString("object1", (String) oHeaders[position]);

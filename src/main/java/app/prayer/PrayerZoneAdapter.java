@@ -38,12 +38,12 @@ public class PrayerZoneAdapter extends B
     	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// The same key is read again in c(). It must be changed in both places together, or the
 		// page count and the page content come from different rows.
-		String key = "com.example.gitabengali._IDAP";
+		String key = "in.example.dev.gitabengali._IDAP";
 		String state = prefs.getString(key, "");
   	    List<String> zones = new ArrayList<String>();
   	    int count = 0;
   	    
-        CountryDatabase db = CountryDatabase.getInstance(context);
+        PrayerTimeDbHelper db = PrayerTimeDbHelper.getInstance(context);
   	    SQLiteDatabase sqliteDB = db.getWritableDatabase();
   	    Cursor namesCursor = sqliteDB.rawQuery("SELECT ZONE FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
 
@@ -68,7 +68,7 @@ public class PrayerZoneAdapter extends B
     	// The state is read again on every call. A preference change after a() has counted rows
     	// means position can point into a different set of rows than the one that was counted.
     	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		String key = "com.example.gitabengali._IDAP";
+		String key = "in.example.dev.gitabengali._IDAP";
 		String state = prefs.getString(key, "");
         List<String> header = new ArrayList<String>();
         List<String> country = new ArrayList<String>();
@@ -100,7 +100,7 @@ public class PrayerZoneAdapter extends B
         List<String> dec_morning = new ArrayList<String>();
         List<String> dec_evening = new ArrayList<String>();
 
-        CountryDatabase db = CountryDatabase.getInstance(context);
+        PrayerTimeDbHelper db = PrayerTimeDbHelper.getInstance(context);
   	    SQLiteDatabase sqliteDB = db.getWritableDatabase();
   	    // Each column is fetched by its own query, and the lists are later joined by index. All 29
   	    // queries must keep the same WHERE clause and return rows in the same order, or one page

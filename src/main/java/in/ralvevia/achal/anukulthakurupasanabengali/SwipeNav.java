@@ -55,9 +55,9 @@ public class SwipeNav extends o {
 
 		// Extras are checked in order: the upasana key first, then the satyanusaran key. If extras
 		// exist but hold neither key, the pager gets no adapter.
-		if(getIntent().hasExtra("in.example.apps.anukulthakurupasanabengali._ID")) {
+		if(getIntent().hasExtra("in.example.dev.anukulthakurupasanabengali._ID")) {
 			// Only the presence of this extra matters here.
-			getIntent().getStringExtra("in.example.apps.anukulthakurupasanabengali._ID");
+			getIntent().getStringExtra("in.example.dev.anukulthakurupasanabengali._ID");
 			contentAdapter = new SectionPagerAdapter(
 					e(), this);
 			pager = (ViewPager) findViewById(R.id.pager);
@@ -85,7 +85,7 @@ public class SwipeNav extends o {
 		}
 
 		// The title falls back to an empty string if nothing is stored under this key.
-		setTitle(PreferenceManager.getDefaultSharedPreferences(this).getString("in.example.apps.anukulthakurupasanabengali._ID",""));
+		setTitle(PreferenceManager.getDefaultSharedPreferences(this).getString("in.example.dev.anukulthakurupasanabengali._ID",""));
 	}
 
 	@Override

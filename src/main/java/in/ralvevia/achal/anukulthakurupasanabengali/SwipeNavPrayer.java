@@ -50,11 +50,11 @@ public class SwipeNavPrayer extends o {
 		getIntent().getExtras();
 
 		// Without this key the pager field stays null and no adapter is set.
-		if (getIntent().hasExtra("in.example.apps.gitabengali._IDAP")) {
+		if (getIntent().hasExtra("in.example.dev.gitabengali._IDAP")) {
 			// The result is not kept, but a value that is non-numeric or not a String still throws
 			// NumberFormatException here.
 			Integer.parseInt(getIntent().getStringExtra(
-					"in.example.apps.gitabengali._IDAP"));
+					"in.example.dev.gitabengali._IDAP"));
 			prayerAdapter = new PrayerZoneAdapter(e(), this);
 			pager = (ViewPager) findViewById(R.id.pager);
 			pager.post(new PrayerPagerRunnable(this));

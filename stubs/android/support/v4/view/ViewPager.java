@@ -1,0 +1,81 @@
+package android.support.v4.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import a.b.h.j.n;
+
+/**
+ * Stand-in for the support library's ViewPager: shows one page of its adapter at a time, with
+ * the page's title above it; a sideways swipe or setCurrentItem turns the page.
+ */
+public class ViewPager extends LinearLayout {
+    public final TextView title;
+    public final GestureDetector swipe;
+    public n adapter;
+    public int current;
+    public Object page;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        title = new TextView(context);
+        title.setGravity(Gravity.CENTER);
+        title.setVisibility(GONE);
+        addView(title);
+        swipe = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+                if (Math.abs(velocityX) <= Math.abs(velocityY)) {
+                    return false;
+                }
+                setCurrentItem(current + (velocityX < 0 ? 1 : -1));
+                return true;
+            }
+        });
+    }
+
+    public void setAdapter(n adapter) {
+        if (page != null) {
+            this.adapter.a(this, current, page);
+            page = null;
+        }
+        this.adapter = adapter;
+        show(0);
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || item == current || item < 0 || item >= adapter.a()) {
+            return;
+        }
+        if (page != null) {
+            adapter.a(this, current, page);
+        }
+        show(item);
+    }
+
+    private void show(int item) {
+        current = item;
+        if (adapter == null || item >= adapter.a()) {
+            page = null;
+            title.setVisibility(GONE);
+            return;
+        }
+        page = adapter.a(this, item);
+        CharSequence text = adapter.a(item);
+        title.setText(text);
+        title.setVisibility(text == null ? GONE : VISIBLE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        swipe.onTouchEvent(event);
+        super.dispatchTouchEvent(event);
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for the support library's Toolbar: hands on to android.widget.Toolbar. */
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Inflates the menu resource into the toolbar. */
+    public void b(int resId) {
+        inflateMenu(resId);
+    }
+}
