@@ -35,11 +35,11 @@ public class PrayerDbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS ARATRIKA(_id INTEGER PRIMARY KEY AUTOINCREMENT, HEADER TEXT, HEADERNAME TEXT, NAME TEXT)");
         // Placeholder rows: they stand in for the readings, whose texts the app's sources do not hold.
-        insertReading("Placeholder header 1", "Placeholder reading 1.1", "This text stands in for a reading.", db);
-        insertReading("Placeholder header 1", "Placeholder reading 1.2", "This text stands in for a reading.", db);
-        insertReading("Placeholder header 2", "Placeholder reading 2.1", "This text stands in for a reading.", db);
-        insertReading("Placeholder header 2", "Placeholder reading 2.2", "This text stands in for a reading.", db);
-        insertReading("Placeholder header 2", "Placeholder reading 2.3", "This text stands in for a reading.", db);
+        insertReading("Placeholder header 1", "Placeholder reading 1.1", "This text stands in for reading 1.1.", db);
+        insertReading("Placeholder header 1", "Placeholder reading 1.2", "This text stands in for reading 1.2.", db);
+        insertReading("Placeholder header 2", "Placeholder reading 2.1", "This text stands in for reading 2.1.", db);
+        insertReading("Placeholder header 2", "Placeholder reading 2.2", "This text stands in for reading 2.2.", db);
+        insertReading("Placeholder header 2", "Placeholder reading 2.3", "This text stands in for reading 2.3.", db);
     }
 
     @Override
