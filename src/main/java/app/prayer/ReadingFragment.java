@@ -129,7 +129,7 @@ public class ReadingFragment extends h {
                 return true;
             case in.ralvevia.achal.anukulthakurupasanabengali.R.id.textbackground:
                 n.a_2 builder_back = new n.a_2(this.h());
-                builder_back.a_5.f=("Change Text Color");
+                builder_back.a_5.f=("Change Background Color");
 
                 final String[] arrayColor_back = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
                 BackgroundColorListener listener_back= new BackgroundColorListener(this);

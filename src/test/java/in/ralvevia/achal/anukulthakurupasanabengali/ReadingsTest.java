@@ -120,6 +120,7 @@ public class ReadingsTest {
         SwipeNav nav = openHeader(0);
         shadowOf(nav).clickMenuItem(R.id.textbackground);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Change Background Color", shadowOf(dialog).getTitle().toString());
         shadowOf(dialog).clickOnItem(1);
         assertEquals(Color.parseColor("#FFC0CB"),
                 ((ColorDrawable) nav.findViewById(R.id.ll).getBackground()).getColor());
