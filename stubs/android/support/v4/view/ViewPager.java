@@ -46,26 +46,24 @@ public class ViewPager extends LinearLayout {
             page = null;
         }
         this.adapter = adapter;
-        show(0);
+        current = 0;
+        title.setVisibility(GONE);
+        if (adapter != null && adapter.a() > 0) {
+            show(0);
+        }
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.a()) {
+        if (page == null || item == current || item < 0 || item >= adapter.a()) {
             return;
         }
-        if (page != null) {
-            adapter.a(this, current, page);
-        }
+        adapter.a(this, current, page);
         show(item);
     }
 
+    /** Shows the page at that position, which the caller has checked is in range. */
     private void show(int item) {
         current = item;
-        if (adapter == null || item >= adapter.a()) {
-            page = null;
-            title.setVisibility(GONE);
-            return;
-        }
         page = adapter.a(this, item);
         CharSequence text = adapter.a(item);
         title.setText(text);
