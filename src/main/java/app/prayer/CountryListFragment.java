@@ -44,6 +44,7 @@ public class CountryListFragment extends h {
             listView.setAdapter(new CountryAdapter(this,this.e(),android.R.layout.simple_list_item_1,answer));
 
         }
+        cursor.close();
         listView.setOnItemClickListener(new CountryClickListener(this));
         this.e().setTitle("Prayer Time");
     }

@@ -42,6 +42,7 @@ public class HeaderListFragment extends h {
             listView.setAdapter(new HeaderAdapter(this,this.e(),android.R.layout.simple_list_item_1,answer));
 
         }
+        cursor.close();
         listView.setOnItemClickListener(new HeaderClickListener(this));
         this.e().setTitle("উপাসনা বাণী তালিকা");
     }

@@ -41,6 +41,7 @@ public class PrayerNameAdapter extends B
 
     	while (namesCursor.moveToNext())
     	    names.add(namesCursor.getString(namesCursor.getColumnIndex("NAME")));
+    	namesCursor.close();
 
     	count = names.size();
     	
@@ -67,6 +68,7 @@ public class PrayerNameAdapter extends B
     	if (headersCursor.getCount() != 0)
     		while (headersCursor.moveToNext())
     			headers.add(headersCursor.getString(0));
+    	headersCursor.close();
     	
       	// Headers and names come from two separate queries and are paired only by index, so both
       	// queries must return the rows in the same order.
@@ -75,6 +77,7 @@ public class PrayerNameAdapter extends B
     	if (namesCursor.getCount() != 0)
     		while (namesCursor.moveToNext())
     			names.add(namesCursor.getString(0));
+    	namesCursor.close();
       	
       	Object[] oHeaders = headers.toArray();
       	Object[] oNames = names.toArray();

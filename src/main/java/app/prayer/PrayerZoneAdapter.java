@@ -49,6 +49,7 @@ public class PrayerZoneAdapter extends B
 
     	while (namesCursor.moveToNext())
     		zones.add(namesCursor.getString(namesCursor.getColumnIndex("ZONE")));
+    	namesCursor.close();
 
     	count = zones.size();
     	
@@ -112,12 +113,14 @@ public class PrayerZoneAdapter extends B
     	if (headerCursor.getCount() != 0)
     		while (headerCursor.moveToNext())
     			header.add(headerCursor.getString(0));
+    	headerCursor.close();
     	
       	Cursor countryCursor = sqliteDB.rawQuery("SELECT COUNTRY FROM ARATRIKA1 WHERE STATE=?", new String[] {state});
 
     	if (countryCursor.getCount() != 0)
     		while (countryCursor.moveToNext())
     			country.add(countryCursor.getString(0));
+    	countryCursor.close();
       	
       	// Because the query filters on STATE equality, every entry read here equals the stored
       	// state value.
@@ -126,18 +129,21 @@ public class PrayerZoneAdapter extends B
     	if (stateCursor.getCount() != 0)
     		while (stateCursor.moveToNext())
     			statea.add(stateCursor.getString(0));
+    	stateCursor.close();
 
     	Cursor zoneCursor = sqliteDB.rawQuery("SELECT ZONE FROM ARATRIKA1 WHERE STATE=?", new String[] {state});
     	
     	if (zoneCursor.getCount() != 0)
     		while (zoneCursor.moveToNext())
     			zone.add(zoneCursor.getString(0));
+    	zoneCursor.close();
 
     	Cursor districtsCursor = sqliteDB.rawQuery("SELECT DISTRICTS FROM ARATRIKA1 WHERE STATE=?", new String[] {state});
     	
     	if (districtsCursor.getCount() != 0)
     		while (districtsCursor.moveToNext())
     			districts.add(districtsCursor.getString(0));
+    	districtsCursor.close();
     	
     	// The month columns come in pairs, morning and then evening, from January through
     	// December. Each pair fills two lists that must stay the same length as header.
@@ -146,144 +152,168 @@ public class PrayerZoneAdapter extends B
     	if (jan_morningCursor.getCount() != 0)
     		while (jan_morningCursor.moveToNext())
     			jan_morning.add(jan_morningCursor.getString(0));
+    	jan_morningCursor.close();
     	
     	Cursor jan_eveningCursor = sqliteDB.rawQuery("SELECT JAN_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (jan_eveningCursor.getCount() != 0)
     		while (jan_eveningCursor.moveToNext())
     			jan_evening.add(jan_eveningCursor.getString(0));
+    	jan_eveningCursor.close();
     	
     	Cursor feb_morningCursor = sqliteDB.rawQuery("SELECT FEB_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (feb_morningCursor.getCount() != 0)
     		while (feb_morningCursor.moveToNext())
     			feb_morning.add(feb_morningCursor.getString(0));
+    	feb_morningCursor.close();
     	
     	Cursor feb_eveningCursor = sqliteDB.rawQuery("SELECT FEB_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (feb_eveningCursor.getCount() != 0)
     		while (feb_eveningCursor.moveToNext())
     			feb_evening.add(feb_eveningCursor.getString(0));
+    	feb_eveningCursor.close();
     	
     	Cursor mar_morningCursor = sqliteDB.rawQuery("SELECT MAR_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (mar_morningCursor.getCount() != 0)
     		while (mar_morningCursor.moveToNext())
     			mar_morning.add(mar_morningCursor.getString(0));
+    	mar_morningCursor.close();
     	
     	Cursor mar_eveningCursor = sqliteDB.rawQuery("SELECT MAR_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (mar_eveningCursor.getCount() != 0)
     		while (mar_eveningCursor.moveToNext())
     			mar_evening.add(mar_eveningCursor.getString(0));
+    	mar_eveningCursor.close();
     	
     	Cursor april_morningCursor = sqliteDB.rawQuery("SELECT APRIL_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (april_morningCursor.getCount() != 0)
     		while (april_morningCursor.moveToNext())
     			april_morning.add(april_morningCursor.getString(0));
+    	april_morningCursor.close();
     	
     	Cursor april_eveningCursor = sqliteDB.rawQuery("SELECT APRIL_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (april_eveningCursor.getCount() != 0)
     		while (april_eveningCursor.moveToNext())
     			april_evening.add(april_eveningCursor.getString(0));
+    	april_eveningCursor.close();
     	
     	Cursor may_morningCursor = sqliteDB.rawQuery("SELECT MAY_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (may_morningCursor.getCount() != 0)
     		while (may_morningCursor.moveToNext())
     			may_morning.add(may_morningCursor.getString(0));
+    	may_morningCursor.close();
     	
     	Cursor may_eveningCursor = sqliteDB.rawQuery("SELECT MAY_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (may_eveningCursor.getCount() != 0)
     		while (may_eveningCursor.moveToNext())
     			may_evening.add(may_eveningCursor.getString(0));
+    	may_eveningCursor.close();
     	
     	Cursor jun_morningCursor = sqliteDB.rawQuery("SELECT JUN_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (jun_morningCursor.getCount() != 0)
     		while (jun_morningCursor.moveToNext())
     			jun_morning.add(jun_morningCursor.getString(0));
+    	jun_morningCursor.close();
     	
     	Cursor jun_eveningCursor = sqliteDB.rawQuery("SELECT JUN_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (jun_eveningCursor.getCount() != 0)
     		while (jun_eveningCursor.moveToNext())
     			jun_evening.add(jun_eveningCursor.getString(0));
+    	jun_eveningCursor.close();
     	
     	Cursor july_morningCursor = sqliteDB.rawQuery("SELECT JULY_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (july_morningCursor.getCount() != 0)
     		while (july_morningCursor.moveToNext())
     			july_morning.add(july_morningCursor.getString(0));
+    	july_morningCursor.close();
     	
     	Cursor july_eveningCursor = sqliteDB.rawQuery("SELECT JULY_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (july_eveningCursor.getCount() != 0)
     		while (july_eveningCursor.moveToNext())
     			july_evening.add(july_eveningCursor.getString(0));
+    	july_eveningCursor.close();
     	
     	Cursor aug_morningCursor = sqliteDB.rawQuery("SELECT AUG_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (aug_morningCursor.getCount() != 0)
     		while (aug_morningCursor.moveToNext())
     			aug_morning.add(aug_morningCursor.getString(0));
+    	aug_morningCursor.close();
     	
     	Cursor aug_eveningCursor = sqliteDB.rawQuery("SELECT AUG_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (aug_eveningCursor.getCount() != 0)
     		while (aug_eveningCursor.moveToNext())
     			aug_evening.add(aug_eveningCursor.getString(0));
+    	aug_eveningCursor.close();
     	
     	Cursor sep_morningCursor = sqliteDB.rawQuery("SELECT SEP_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (sep_morningCursor.getCount() != 0)
     		while (sep_morningCursor.moveToNext())
     			sep_morning.add(sep_morningCursor.getString(0));
+    	sep_morningCursor.close();
     	
     	Cursor sep_eveningCursor = sqliteDB.rawQuery("SELECT SEP_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (sep_eveningCursor.getCount() != 0)
     		while (sep_eveningCursor.moveToNext())
     			sep_evening.add(sep_eveningCursor.getString(0));
+    	sep_eveningCursor.close();
     	
     	Cursor oct_morningCursor = sqliteDB.rawQuery("SELECT OCT_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (oct_morningCursor.getCount() != 0)
     		while (oct_morningCursor.moveToNext())
     			oct_morning.add(oct_morningCursor.getString(0));
+    	oct_morningCursor.close();
     	
     	Cursor oct_eveningCursor = sqliteDB.rawQuery("SELECT OCT_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (oct_eveningCursor.getCount() != 0)
     		while (oct_eveningCursor.moveToNext())
     			oct_evening.add(oct_eveningCursor.getString(0));
+    	oct_eveningCursor.close();
     	
     	Cursor nov_morningCursor = sqliteDB.rawQuery("SELECT NOV_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (nov_morningCursor.getCount() != 0)
     		while (nov_morningCursor.moveToNext())
     			nov_morning.add(nov_morningCursor.getString(0));
+    	nov_morningCursor.close();
     	
     	Cursor nov_eveningCursor = sqliteDB.rawQuery("SELECT NOV_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (nov_eveningCursor.getCount() != 0)
     		while (nov_eveningCursor.moveToNext())
     			nov_evening.add(nov_eveningCursor.getString(0));
+    	nov_eveningCursor.close();
     	
     	Cursor dec_morningCursor = sqliteDB.rawQuery("SELECT DEC_MORNING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (dec_morningCursor.getCount() != 0)
     		while (dec_morningCursor.moveToNext())
     			dec_morning.add(dec_morningCursor.getString(0));
+    	dec_morningCursor.close();
     	
     	Cursor dec_eveningCursor = sqliteDB.rawQuery("SELECT DEC_EVENING FROM ARATRIKA1 WHERE STATE=?" , new String[] {state});
     	
     	if (dec_eveningCursor.getCount() != 0)
     		while (dec_eveningCursor.moveToNext())
     			dec_evening.add(dec_eveningCursor.getString(0));
+    	dec_eveningCursor.close();
     	
       	// Each array has one slot per matching row, in query order. position selects the same slot
       	// from all of them.

@@ -44,7 +44,7 @@ public class ReadingFragment extends h {
     public TextView bodyText;
     @Override
     public void a(View view,Bundle savedInstanceState){
-        // The color and size come from default shared preferences, and the defaults apply when a
+        // The colors and size come from default shared preferences, and the defaults apply when a
         // key was never stored.
         prefs = PreferenceManager.getDefaultSharedPreferences(h());
         bodyLayout=(LinearLayout)view.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.ll);
@@ -55,6 +55,7 @@ public class ReadingFragment extends h {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so the
         // stored value must be a "#RRGGBB"-style color.
         bodyText.setTextColor(Color.parseColor(fg));
+        bodyLayout.setBackgroundColor(Color.parseColor(bg));
 
         // The size is stored as text, for example "23", and parsing anything non-numeric throws
         // NumberFormatException.

@@ -38,6 +38,7 @@ public class SectionPagerAdapter extends B {
         while (cursor.moveToNext()) {
             answer.add(cursor.getString(cursor.getColumnIndex("NAME" )));
         }
+        cursor.close();
         return answer.size();
     }
 
@@ -64,12 +65,14 @@ public class SectionPagerAdapter extends B {
                 answer.add(cursor.getString(0));
             }
         }
+        cursor.close();
         Cursor cursor1 = db.rawQuery("SELECT NAME FROM ARATRIKA WHERE HEADER=?", new String[]{c});
         if (cursor1.getCount() != 0) {
             while (cursor1.moveToNext()) {
                 answer1.add(cursor1.getString(0));
             }
         }
+        cursor1.close();
         Object[] namesarray = answer.toArray();
         Object[] namesarray1 = answer1.toArray();
 

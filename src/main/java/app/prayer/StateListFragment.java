@@ -52,6 +52,7 @@ public class StateListFragment extends h {
             listView.setAdapter(new ArrayAdapter<>(this.e(),android.R.layout.simple_list_item_1,answer));
 
         }
+        cursor.close();
         listView.setOnItemClickListener(new StateClickListener(this));
         // The title shows the chosen country name.
         this.e().setTitle(c);

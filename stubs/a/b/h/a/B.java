@@ -7,7 +7,8 @@ import a.b.h.j.n;
 
 /**
  * Stand-in for the support library's FragmentPagerAdapter under its shrunken name: each page is
- * the fragment c(position), put into the pager by the fragment manager.
+ * the fragment c(position), put into the pager by the fragment manager under a tag of its position,
+ * so that a page which the fragment manager restored is shown again rather than made twice.
  */
 public abstract class B extends n {
     public final o fragmentManager;
@@ -21,8 +22,12 @@ public abstract class B extends n {
 
     @Override
     public Object a(ViewGroup container, int position) {
-        h page = c(position);
-        fragmentManager.manager.beginTransaction().add(container.getId(), page).commitNow();
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        h page = (h) fragmentManager.manager.findFragmentByTag(tag);
+        if (page == null) {
+            page = c(position);
+            fragmentManager.manager.beginTransaction().add(container.getId(), page, tag).commitNow();
+        }
         return page;
     }
 

@@ -1,6 +1,8 @@
 package android.support.v4.view;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.Gravity;
@@ -12,7 +14,8 @@ import a.b.h.j.n;
 
 /**
  * Stand-in for the support library's ViewPager: shows one page of its adapter at a time, with
- * the page's title above it; a sideways swipe or setCurrentItem turns the page.
+ * the page's title above it; a sideways swipe or setCurrentItem turns the page. The page shown is
+ * kept with the view's saved state, and a recreated pager opens its adapter at that page.
  */
 public class ViewPager extends LinearLayout {
     public final TextView title;
@@ -20,6 +23,8 @@ public class ViewPager extends LinearLayout {
     public n adapter;
     public int current;
     public Object page;
+    /** The page shown before the pager was recreated, or 0. */
+    public int restored;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,8 +54,24 @@ public class ViewPager extends LinearLayout {
         current = 0;
         title.setVisibility(GONE);
         if (adapter != null && adapter.a() > 0) {
-            show(0);
+            show(restored < adapter.a() ? restored : 0);
         }
+        restored = 0;
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("view", super.onSaveInstanceState());
+        state.putInt("current", current);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("view"));
+        restored = bundle.getInt("current");
     }
 
     public void setCurrentItem(int item) {

@@ -31,12 +31,6 @@ public class SwipeNav extends o {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nav_swipe);
 
-		// When restored, everything below is skipped. The ads, pager, adapters and title stay
-		// unset, so the fields stay null and the static getters return null.
-		if (savedInstanceState != null) {
-			return;
-		}
-
 		// Ads are initialised before either ad loads.
 		MobileAds.initialize(this, getString(R.string.admob_app_id), null);
 
@@ -90,7 +84,6 @@ public class SwipeNav extends o {
 
 	@Override
 	public void onBackPressed() {
-		// The ad is not set up when the activity was restored from a saved state
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			interstitialAd.show();
 			interstitialAd.setAdListener(
@@ -101,8 +94,7 @@ public class SwipeNav extends o {
 	}
 
 	/**
-	 * These accessors return null when onCreate returned early or its branch did not set the
-	 * field.
+	 * These accessors return null when onCreate's branch did not set the field.
 	 */
 	public static ViewPager getPager(SwipeNav swipeNav) {
 		return swipeNav.pager;

@@ -28,12 +28,6 @@ public class SwipeNavPrayer extends o {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nav_swipe);
 
-		// When restored, the ads, pager and adapter stay unset. interstitialAd stays null, and
-		// getPager, getPrayerAdapter and getAdView return null.
-		if (savedInstanceState != null) {
-			return;
-		}
-
 		MobileAds.initialize(this, getString(R.string.admob_app_id), null);
 
 		adView = (AdView) findViewById(R.id.adView);
@@ -68,7 +62,6 @@ public class SwipeNavPrayer extends o {
 
 	@Override
 	public void onBackPressed() {
-		// The ad is not set up when the activity was restored from a saved state
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			// The shown ad consumes the back press, and PrayerDismissListener takes over its
 			// dismissal.

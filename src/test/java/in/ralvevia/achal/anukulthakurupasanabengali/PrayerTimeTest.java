@@ -1,9 +1,13 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.view.ViewPager;
@@ -14,6 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prayer.PrayerTimeDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTimeTest {
@@ -70,5 +77,52 @@ public class PrayerTimeTest {
         assertEquals("Zone 3", pager.title.getText().toString());
         assertEquals("West zone", text(zones, R.id.text11a));
         assertEquals("ANANTAPUR, CHITTOOR, KURNOOL, Y.S.R.", text(zones, R.id.text21a));
+        assertEquals(0, Screens.openCursors());
+    }
+
+    @Test
+    public void rotatedZonesShowTheirPageAgain() throws Exception {
+        MainActivity main = countries();
+        shadowOf((ListView) main.findViewById(R.id.list)).performItemClick(1);
+        Course course = Screens.next(main);
+        shadowOf((ListView) course.findViewById(R.id.list1)).performItemClick(1);
+        SwipeNavPrayer zones = Screens.nextRecreated(course, SwipeNavPrayer.class, 2);
+        assertEquals("Zone 3", ((ViewPager) zones.findViewById(R.id.pager)).title.getText().toString());
+        assertEquals("West zone", text(zones, R.id.text11a));
+        assertNotNull(zones.interstitialAd);
+    }
+
+    /** Zones run east to west, so each zone's times are later than the last by a gap that drifts slowly. */
+    @Test
+    public void neighbouringZonesKeepASteadyGapEachMonth() {
+        SQLiteDatabase db = PrayerTimeDbHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        String[] months = {"JAN", "FEB", "MAR", "APRIL", "MAY", "JUN", "JULY", "AUG", "SEP", "OCT", "NOV", "DEC"};
+        for (String part : new String[] {"_MORNING", "_EVENING"}) {
+            String[] columns = new String[13];
+            for (int month = 0; month < 12; month++) {
+                columns[month] = months[month] + part;
+            }
+            columns[12] = "STATE";
+            Cursor rows = db.query("ARATRIKA1", columns, "ZONE != ?", new String[] {"Single zone"}, null, null, "_id");
+            int[] last = null;
+            String lastState = null;
+            while (rows.moveToNext()) {
+                int[] minutes = new int[12];
+                for (int month = 0; month < 12; month++) {
+                    String[] time = rows.getString(month).split(":");
+                    minutes[month] = Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
+                }
+                if (rows.getString(12).equals(lastState)) {
+                    for (int month = 0; month < 12; month++) {
+                        int gap = minutes[month] - last[month];
+                        int before = minutes[(month + 11) % 12] - last[(month + 11) % 12];
+                        assertTrue(lastState + " " + columns[month], gap > 0 && Math.abs(gap - before) <= 5);
+                    }
+                }
+                last = minutes;
+                lastState = rows.getString(12);
+            }
+            rows.close();
+        }
     }
 }

@@ -83,6 +83,20 @@ public class ReadingsTest {
         assertEquals("বাণীসংখ্যা 3", pager.title.getText().toString());
         pager.setCurrentItem(3);
         assertEquals("Placeholder reading 2.3", text(nav, R.id.text1));
+        assertEquals(0, Screens.openCursors());
+    }
+
+    @Test
+    public void rotatedScreenShowsItsPageTitleAndAdsAgain() throws Exception {
+        MainActivity main = Screens.start(MainActivity.class);
+        shadowOf((ListView) main.findViewById(R.id.list)).performItemClick(1);
+        SwipeNav nav = Screens.nextRecreated(main, SwipeNav.class, 2);
+        assertEquals("Placeholder header 2", nav.getTitle().toString());
+        ViewPager pager = nav.findViewById(R.id.pager);
+        assertEquals("বাণীসংখ্যা 3", pager.title.getText().toString());
+        assertEquals(2, pager.getChildCount());
+        assertEquals("Placeholder reading 2.3", text(nav, R.id.text1));
+        assertNotNull(nav.interstitialAd);
     }
 
     @Test
@@ -116,7 +130,7 @@ public class ReadingsTest {
     }
 
     @Test
-    public void backgroundColourIsSetAndStored() throws Exception {
+    public void backgroundColourIsSetStoredAndKeptOnTheNextPage() throws Exception {
         SwipeNav nav = openHeader(0);
         shadowOf(nav).clickMenuItem(R.id.textbackground);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -127,6 +141,10 @@ public class ReadingsTest {
         assertFalse(dialog.isShowing());
         assertEquals("#FFC0CB", PreferenceManager.getDefaultSharedPreferences(nav)
                 .getString(nav.getString(R.string.sp_key_background_color), null));
+
+        ((ViewPager) nav.findViewById(R.id.pager)).setCurrentItem(1);
+        assertEquals(Color.parseColor("#FFC0CB"),
+                ((ColorDrawable) nav.findViewById(R.id.ll).getBackground()).getColor());
     }
 
     @Test
@@ -157,5 +175,6 @@ public class ReadingsTest {
         nav = Screens.start(SwipeNav.class);
         assertEquals("Placeholder reading 1.1", text(nav, R.id.text1));
         assertEquals("This text stands in for reading 1.1.", text(nav, R.id.text2));
+        assertEquals(0, Screens.openCursors());
     }
 }
