@@ -53,8 +53,9 @@ public class ViewPager extends LinearLayout {
         this.adapter = adapter;
         current = 0;
         title.setVisibility(GONE);
-        if (adapter != null && adapter.a() > 0) {
-            show(restored < adapter.a() ? restored : 0);
+        int count = adapter == null ? 0 : adapter.a();
+        if (count > 0) {
+            show(restored < count ? restored : 0);
         }
         restored = 0;
     }
