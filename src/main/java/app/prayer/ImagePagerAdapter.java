@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.h.j.n;
+import android.support.v4.view.PagerAdapter;
 import in.ralvevia.achal.anukulthakurupasanabengali.R;
 
 /**
  * Builds pages from parallel arrays, where images[i] and captions[i] fill page i.
  */
-public class ImagePagerAdapter extends n {
+public class ImagePagerAdapter extends PagerAdapter {
     public Context context;
     public int[] images;
     public String[] captions;
@@ -31,18 +31,18 @@ public class ImagePagerAdapter extends n {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return images.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The cast requires R.layout.item to have a RelativeLayout root.
         return view == ((RelativeLayout) object);
     }
 
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         // The view is inflated without attaching and then added explicitly, so this same view is
         // returned as the page object.
         View itemView = inflater.inflate(R.layout.item, container, false);
@@ -57,7 +57,7 @@ public class ImagePagerAdapter extends n {
     }
     
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the view that was added when the page was created.
         container.removeView((RelativeLayout) object);
     }

@@ -12,7 +12,7 @@ import a.b.h.a.h;
 import in.ralvevia.achal.anukulthakurupasanabengali.R;
 
 /**
- * Displays one zone's values. Every key read here is written by PrayerZoneAdapter.c(), and each
+ * Displays one zone's values. Every key read here is written by PrayerZoneAdapter.getItem(), and each
  * key appears once.
  */
 public class PrayerFragment extends h

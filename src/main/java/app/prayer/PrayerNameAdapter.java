@@ -8,14 +8,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import a.b.h.a.h;
 import a.b.h.a.o;
 
 /**
  * Shows one page per row of ARATRIKA, pairing each row's HEADERNAME with its NAME by row order.
  */
-public class PrayerNameAdapter extends B
+public class PrayerNameAdapter extends FragmentPagerAdapter
 {
     public Context context;
     
@@ -30,7 +30,7 @@ public class PrayerNameAdapter extends B
      * queries must cover the same table.
      */
     @Override
-    public int a() 
+    public int getCount() 
     {
   	    List<String> names = new ArrayList<String>();
   	    int count = 0;
@@ -49,14 +49,14 @@ public class PrayerNameAdapter extends B
     }
 
     @Override
-    public CharSequence a(int position) 
+    public CharSequence getPageTitle(int position) 
     {
         // The title is a fixed prefix followed by the one-based position, so position 0 ends in 1.
         return "\u09ac\u09be\u09a3\u09c0\u09b8\u0982\u0996\u09cd\u09af\u09be " + (position + 1);
     }
 
     @Override
-    public h c(int position) 
+    public h getItem(int position) 
     {
   	    List<String> headers = new ArrayList<String>();
   	    List<String> names = new ArrayList<String>();

@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import a.b.h.a.h;
 import a.b.h.a.o;
 
@@ -18,7 +18,7 @@ import a.b.h.a.o;
  * Shows one page per ARATRIKA1 row whose STATE equals the stored preference value. Each page gets
  * that row's header, country, state, zone, districts and twelve morning/evening value pairs.
  */
-public class PrayerZoneAdapter extends B
+public class PrayerZoneAdapter extends FragmentPagerAdapter
 {
     public Context context;
     
@@ -29,14 +29,14 @@ public class PrayerZoneAdapter extends B
     }
 
     /**
-     * Counts rows with the same preference key and STATE filter that c() uses. If the two filters
+     * Counts rows with the same preference key and STATE filter that getItem() uses. If the two filters
      * ever differ, positions stop matching rows.
      */
     @Override
-    public int a() 
+    public int getCount() 
     {
     	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		// The same key is read again in c(). It must be changed in both places together, or the
+		// The same key is read again in getItem(). It must be changed in both places together, or the
 		// page count and the page content come from different rows.
 		String key = "in.example.dev.gitabengali._IDAP";
 		String state = prefs.getString(key, "");
@@ -57,16 +57,16 @@ public class PrayerZoneAdapter extends B
     }
 
     @Override
-    public CharSequence a(int position) 
+    public CharSequence getPageTitle(int position) 
     {
         // Titles are one-based: position 0 gives "Zone 1", position 2 gives "Zone 3".
         return "Zone " + (position + 1);
     }
 
     @Override
-    public h c(int position) 
+    public h getItem(int position) 
     {
-    	// The state is read again on every call. A preference change after a() has counted rows
+    	// The state is read again on every call. A preference change after getCount() has counted rows
     	// means position can point into a different set of rows than the one that was counted.
     	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		String key = "in.example.dev.gitabengali._IDAP";

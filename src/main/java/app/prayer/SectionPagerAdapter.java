@@ -10,14 +10,14 @@ import android.preference.PreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import a.b.h.a.h;
 import a.b.h.a.o;
 
 /**
  * Builds one page per ARATRIKA row under the header that HeaderClickListener stored.
  */
-public class SectionPagerAdapter extends B {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
 
@@ -27,7 +27,7 @@ public class SectionPagerAdapter extends B {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The count is queried again on each call, so it follows whatever header is stored at that
         // moment.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -44,13 +44,13 @@ public class SectionPagerAdapter extends B {
 
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Titles are 1-based, so position 0 gets number 1.
         return "বাণীসংখ্যা " + (position + 1);
     }
 
     @Override
-    public h c(int position) {
+    public h getItem(int position) {
         // Both queries below use the same filter without ORDER BY, and page i pairs HEADERNAME row
         // i with NAME row i, so both reads must return rows in the same order.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -78,7 +78,7 @@ public class SectionPagerAdapter extends B {
 
         h reading = new ReadingFragment();
         Bundle args = new Bundle();
-        // position must be below the count from a(), or the array index throws; ReadingFragment
+        // position must be below the count from getCount(), or the array index throws; ReadingFragment
         // shows object1 as the title and object2 as the body.
         args.putString("object1", (String) namesarray[position]);
         args.putString("object2", (String) namesarray1[position]);

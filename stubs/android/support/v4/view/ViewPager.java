@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.h.j.n;
-
 /**
  * Stand-in for the support library's ViewPager: shows one page of its adapter at a time, with
  * the page's title above it; a sideways swipe or setCurrentItem turns the page. The page shown is
@@ -20,7 +18,7 @@ import a.b.h.j.n;
 public class ViewPager extends LinearLayout {
     public final TextView title;
     public final GestureDetector swipe;
-    public n adapter;
+    public PagerAdapter adapter;
     public int current;
     public Object page;
     /** The page shown before the pager was recreated, or 0. */
@@ -45,15 +43,15 @@ public class ViewPager extends LinearLayout {
         });
     }
 
-    public void setAdapter(n adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (page != null) {
-            this.adapter.a(this, current, page);
+            this.adapter.destroyItem(this, current, page);
             page = null;
         }
         this.adapter = adapter;
         current = 0;
         title.setVisibility(GONE);
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getCount();
         if (count > 0) {
             show(restored < count ? restored : 0);
         }
@@ -76,18 +74,18 @@ public class ViewPager extends LinearLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (page == null || item == current || item < 0 || item >= adapter.a()) {
+        if (page == null || item == current || item < 0 || item >= adapter.getCount()) {
             return;
         }
-        adapter.a(this, current, page);
+        adapter.destroyItem(this, current, page);
         show(item);
     }
 
     /** Shows the page at that position, which the caller has checked is in range. */
     private void show(int item) {
         current = item;
-        page = adapter.a(this, item);
-        CharSequence text = adapter.a(item);
+        page = adapter.instantiateItem(this, item);
+        CharSequence text = adapter.getPageTitle(item);
         title.setText(text);
         title.setVisibility(text == null ? GONE : VISIBLE);
     }

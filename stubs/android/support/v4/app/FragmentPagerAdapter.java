@@ -1,43 +1,45 @@
-package a.b.h.a;
+package android.support.v4.app;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.b.h.j.n;
+import a.b.h.a.h;
+import a.b.h.a.o;
 
 /**
- * Stand-in for the support library's FragmentPagerAdapter under its shrunken name: each page is
- * the fragment c(position), put into the pager by the fragment manager under a tag of its position,
+ * Stand-in for the support library's FragmentPagerAdapter: each page is the fragment
+ * getItem(position), put into the pager by the fragment manager under a tag of its position,
  * so that a page which the fragment manager restored is shown again rather than made twice.
  */
-public abstract class B extends n {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     public final o fragmentManager;
 
-    public B(o fragmentManager) {
+    public FragmentPagerAdapter(o fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** The fragment of that page. */
-    public abstract h c(int position);
+    public abstract h getItem(int position);
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         String tag = "android:switcher:" + container.getId() + ":" + position;
         h page = (h) fragmentManager.manager.findFragmentByTag(tag);
         if (page == null) {
-            page = c(position);
+            page = getItem(position);
             fragmentManager.manager.beginTransaction().add(container.getId(), page, tag).commitNow();
         }
         return page;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         fragmentManager.manager.beginTransaction().remove((h) object).commitNow();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((h) object).getView() == view;
     }
 }
