@@ -20,7 +20,7 @@ public class BackgroundColorListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         String color = TextColorListener.COLORS[which];
         ReadingFragment.getBodyLayout(fragment).setBackgroundColor(Color.parseColor(color));
-        fragment.prefs.edit().putString(fragment.a(R.string.sp_key_background_color), color).apply();
+        fragment.prefs.edit().putString(fragment.getString(R.string.sp_key_background_color), color).apply();
         fragment.backgroundDialog.dismiss();
     }
 }

@@ -19,15 +19,15 @@ public class CountryClickListener implements AdapterView.OnItemClickListener{
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.h());
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.getContext());
         String key= (String) parent.getItemAtPosition(position);
         SharedPreferences.Editor editor=prefs.edit();
         // StateListFragment reads the country back from this key, and it is also sent as an extra
         // under the same key.
         editor.putString("in.example.dev.anukulthakurupasanabengali._IDP",key);
         editor.apply();
-        Intent intent=new Intent(owner.e(),Course.class);
+        Intent intent=new Intent(owner.getActivity(),Course.class);
         intent.putExtra("in.example.dev.anukulthakurupasanabengali._IDP", (String) parent.getItemAtPosition(position));
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

@@ -12,40 +12,40 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.h;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists the distinct COUNTRY values from ARATRIKA1.
  */
-public class CountryListFragment extends h {
+public class CountryListFragment extends Fragment {
     @Override
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.layout.nav_list_layout, container, false);
     }
     @Override
-    public void a(View rootView, Bundle savedInstanceState){
+    public void onViewCreated(View rootView, Bundle savedInstanceState){
 
         List<String> answer=new ArrayList<>();
         ListView listView = (ListView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.list);
-        SQLiteDatabase db = PrayerTimeDbHelper.getInstance(this.h()).getWritableDatabase();
+        SQLiteDatabase db = PrayerTimeDbHelper.getInstance(this.getContext()).getWritableDatabase();
         // GROUP BY collapses repeated countries into one row each, ordered by _id.
         Cursor cursor = db.rawQuery("SELECT COUNTRY FROM ARATRIKA1 group by COUNTRY ORDER BY _id",new String[]{});
         // On an empty result only the toast shows and no adapter is set, but the click listener is
         // still attached.
         if(cursor.getCount()==0){
-            Toast.makeText(this.e(),"No Data to show",Toast.LENGTH_LONG).show();
+            Toast.makeText(this.getActivity(),"No Data to show",Toast.LENGTH_LONG).show();
         }
         else{
             while(cursor.moveToNext()){
                 answer.add(cursor.getString(0));
             }
-            listView.setAdapter(new CountryAdapter(this,this.e(),android.R.layout.simple_list_item_1,answer));
+            listView.setAdapter(new CountryAdapter(this,this.getActivity(),android.R.layout.simple_list_item_1,answer));
 
         }
         cursor.close();
         listView.setOnItemClickListener(new CountryClickListener(this));
-        this.e().setTitle("Prayer Time");
+        this.getActivity().setTitle("Prayer Time");
     }
 }

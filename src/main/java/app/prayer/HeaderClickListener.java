@@ -20,15 +20,15 @@ public class HeaderClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.h());
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.getContext());
         String key= (String) parent.getItemAtPosition(position);
         SharedPreferences.Editor editor=prefs.edit();
         // SectionPagerAdapter reads the header back from this key, and it is also sent as an extra
         // under the same key.
         editor.putString("in.example.dev.anukulthakurupasanabengali._ID",key);
         editor.apply();
-        Intent intent=new Intent(owner.e(),SwipeNav.class);
+        Intent intent=new Intent(owner.getActivity(),SwipeNav.class);
         intent.putExtra("in.example.dev.anukulthakurupasanabengali._ID", (String) parent.getItemAtPosition(position));
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

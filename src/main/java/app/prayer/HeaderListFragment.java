@@ -12,38 +12,38 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.h;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists the distinct HEADER values from ARATRIKA.
  */
-public class HeaderListFragment extends h {
+public class HeaderListFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.layout.nav_list_layout, container, false);
     }
     @Override
-    public void a(View rootView, Bundle savedInstanceState){
+    public void onViewCreated(View rootView, Bundle savedInstanceState){
 
         List<String> answer=new ArrayList<>();
         ListView listView = (ListView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.list);
-        SQLiteDatabase db = PrayerDbHelper.getInstance(this.h()).getWritableDatabase();
+        SQLiteDatabase db = PrayerDbHelper.getInstance(this.getContext()).getWritableDatabase();
         // GROUP BY collapses repeated headers into one row each, ordered by _id.
         Cursor cursor = db.rawQuery("SELECT HEADER FROM ARATRIKA group by HEADER ORDER BY _id",new String[]{});
         // On an empty result only the toast shows and no adapter is set, but the click listener is
         // still attached.
         if(cursor.getCount()==0){
-            Toast.makeText(this.e(),"No Data to show",Toast.LENGTH_LONG).show();
+            Toast.makeText(this.getActivity(),"No Data to show",Toast.LENGTH_LONG).show();
         }
         else{
             while(cursor.moveToNext()){
                 answer.add(cursor.getString(0));
             }
-            listView.setAdapter(new HeaderAdapter(this,this.e(),android.R.layout.simple_list_item_1,answer));
+            listView.setAdapter(new HeaderAdapter(this,this.getActivity(),android.R.layout.simple_list_item_1,answer));
 
         }
         cursor.close();
         listView.setOnItemClickListener(new HeaderClickListener(this));
-        this.e().setTitle("উপাসনা বাণী তালিকা");
+        this.getActivity().setTitle("উপাসনা বাণী তালিকা");
     }
 }

@@ -8,22 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.b.h.a.h;
+import android.support.v4.app.Fragment;
 import in.ralvevia.achal.anukulthakurupasanabengali.R;
 
 /**
  * Displays one zone's values. Every key read here is written by PrayerZoneAdapter.getItem(), and each
  * key appears once.
  */
-public class PrayerFragment extends h
+public class PrayerFragment extends Fragment
 {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
     {
         View rootView = inflater.inflate(R.layout.fragment_prayer, container, false);
         // Each view with id textNN shows the argument objectNN. When a key or a layout id is
         // renamed, the other side must be renamed to match.
-        Bundle args = i;
+        Bundle args = getArguments();
         TextView text11 = (TextView)rootView.findViewById(R.id.text11);
         text11.setText(args.getString("object11"));	    
         TextView text21 = (TextView)rootView.findViewById(R.id.text21);
@@ -91,8 +91,8 @@ public class PrayerFragment extends h
     }
     
     @Override
-    public void a(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-    	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+    	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.support.v4.app.FragmentPagerAdapter;
-import a.b.h.a.h;
-import a.b.h.a.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Shows one page per row of ARATRIKA, pairing each row's HEADERNAME with its NAME by row order.
@@ -19,7 +19,7 @@ public class PrayerNameAdapter extends FragmentPagerAdapter
 {
     public Context context;
     
-    public PrayerNameAdapter(o fm, Context context)
+    public PrayerNameAdapter(FragmentManager fm, Context context)
     {
         super(fm);
         this.context = context;
@@ -56,7 +56,7 @@ public class PrayerNameAdapter extends FragmentPagerAdapter
     }
 
     @Override
-    public h getItem(int position) 
+    public Fragment getItem(int position) 
     {
   	    List<String> headers = new ArrayList<String>();
   	    List<String> names = new ArrayList<String>();
@@ -82,13 +82,13 @@ public class PrayerNameAdapter extends FragmentPagerAdapter
       	Object[] oHeaders = headers.toArray();
       	Object[] oNames = names.toArray();
 
-      	h fragment = new ReadingFragment();
+      	Fragment fragment = new ReadingFragment();
     	Bundle args = new Bundle();
         // position must be below the row count, or this array access throws.
         args.putString("object1", (String) oHeaders[position]);
         args.putString("object2", (String) oNames[position]);
 
-        fragment.d(args);
+        fragment.setArguments(args);
         
         return fragment;
     }

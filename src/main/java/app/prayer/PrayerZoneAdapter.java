@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.support.v4.app.FragmentPagerAdapter;
-import a.b.h.a.h;
-import a.b.h.a.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Shows one page per ARATRIKA1 row whose STATE equals the stored preference value. Each page gets
@@ -22,7 +22,7 @@ public class PrayerZoneAdapter extends FragmentPagerAdapter
 {
     public Context context;
     
-    public PrayerZoneAdapter(o fm, Context context)
+    public PrayerZoneAdapter(FragmentManager fm, Context context)
     {
         super(fm);
         this.context = context;
@@ -64,7 +64,7 @@ public class PrayerZoneAdapter extends FragmentPagerAdapter
     }
 
     @Override
-    public h getItem(int position) 
+    public Fragment getItem(int position) 
     {
     	// The state is read again on every call. A preference change after getCount() has counted rows
     	// means position can point into a different set of rows than the one that was counted.
@@ -349,7 +349,7 @@ public class PrayerZoneAdapter extends FragmentPagerAdapter
       	
       	// The bundle keys must match the ones PrayerFragment reads, character for character. A
       	// mismatch leaves that view without a value.
-      	h fragment = new PrayerFragment();
+      	Fragment fragment = new PrayerFragment();
     	Bundle args = new Bundle();
         args.putString("object11", (String) oHeaders[position]);
         args.putString("object21", (String) oCountry[position]);
@@ -386,7 +386,7 @@ public class PrayerZoneAdapter extends FragmentPagerAdapter
         args.putString("object141", (String) oDec_morning[position]);
         args.putString("object142", (String) oDec_evening[position]);
 
-        fragment.d(args);
+        fragment.setArguments(args);
         
         return fragment;
     }

@@ -16,16 +16,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.h.a.h;
-import a.b.h.a.k;
+import android.support.v4.app.Fragment;
 import a.b.i.a.n;
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Shows one reading: a header and a body from the arguments bundle, with menu actions to share,
  * recolor and zoom the text.
  */
-public class ReadingFragment extends h {
+public class ReadingFragment extends Fragment {
     public TextView titleText;
     public TextView subtitleText;
     public Toolbar toolbar;
@@ -43,15 +42,15 @@ public class ReadingFragment extends h {
     }
     public TextView bodyText;
     @Override
-    public void a(View view,Bundle savedInstanceState){
+    public void onViewCreated(View view, Bundle savedInstanceState){
         // The colors and size come from default shared preferences, and the defaults apply when a
         // key was never stored.
-        prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         bodyLayout=(LinearLayout)view.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.ll);
         bodyText = (TextView)view.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.text2);
-        String fg = prefs.getString(a(in.ralvevia.achal.anukulthakurupasanabengali.R.string.sp_key_foreground_color), "#000000");
-        String bg = prefs.getString(a(in.ralvevia.achal.anukulthakurupasanabengali.R.string.sp_key_background_color), "#fdff00");
-        String size = prefs.getString(a(in.ralvevia.achal.anukulthakurupasanabengali.R.string.key_text_size), "23");
+        String fg = prefs.getString(getString(in.ralvevia.achal.anukulthakurupasanabengali.R.string.sp_key_foreground_color), "#000000");
+        String bg = prefs.getString(getString(in.ralvevia.achal.anukulthakurupasanabengali.R.string.sp_key_background_color), "#fdff00");
+        String size = prefs.getString(getString(in.ralvevia.achal.anukulthakurupasanabengali.R.string.key_text_size), "23");
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so the
         // stored value must be a "#RRGGBB"-style color.
         bodyText.setTextColor(Color.parseColor(fg));
@@ -62,29 +61,24 @@ public class ReadingFragment extends h {
         bodyText.setTextSize(Float.parseFloat(size));
     }
     @Override
-    public void a(Menu menu, MenuInflater inflater){
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater){
         inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.menu.main, menu);
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false keeps the inflater from attaching the view, because the caller adds it to
         // the container.
         View rootView = inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.layout.fragment_a, container, false);
         // The keys read below, "object1" and "object2", must match the ones SectionPagerAdapter
         // puts into the bundle.
-        Bundle bundle = this.i;
+        Bundle bundle = getArguments();
         this.toolbar = (Toolbar) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.toolbar_bottom);// fragment_a layout to implement bottom toolbar
-        ((o)e()).a(toolbar);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
         // enable the options menu
-        if(!G) {
-            G = true;
-            if(s() && !C_2)
-                ((k.a_2)u).this$0.h();
-
-        }
-        // The same menu resource is also inflated into the options menu in a(Menu, MenuInflater),
+        setHasOptionsMenu(true);
+        // The same menu resource is also inflated into the options menu in onCreateOptionsMenu,
         // so both show the same items.
-        toolbar.b(in.ralvevia.achal.anukulthakurupasanabengali.R.menu.main);
+        toolbar.inflateMenu(in.ralvevia.achal.anukulthakurupasanabengali.R.menu.main);
         this.titleText = (TextView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.text1);//it is header text
         this.titleText.setText(bundle.getString("object1"));
         this.subtitleText = (TextView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.text2);//it is body text
@@ -93,7 +87,7 @@ public class ReadingFragment extends h {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // Handled ids return true, and any other id returns false so the item can be handled
         // elsewhere.
@@ -103,14 +97,14 @@ public class ReadingFragment extends h {
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The share text ends with a store link built from this app's own package name.
-                String shareBody = a(in.ralvevia.achal.anukulthakurupasanabengali.R.string.shareBody) + "\n install করুন\n  https://play.google.com/store/apps/details?id=" + this.h().getPackageName();
+                String shareBody = getString(in.ralvevia.achal.anukulthakurupasanabengali.R.string.shareBody) + "\n install করুন\n  https://play.google.com/store/apps/details?id=" + this.getContext().getPackageName();
                 String shareSub = "\u0995\u09cd\u09b0\u09bf\u09df\u09be\u09af\u09cb\u0997";
                 intent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
                 intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-                this.a(Intent.createChooser(intent, "Choose sharing method"));
+                this.startActivity(Intent.createChooser(intent, "Choose sharing method"));
                 return true;
             case in.ralvevia.achal.anukulthakurupasanabengali.R.id.textcolor:
-                n.a_2 builder = new n.a_2(this.h());
+                n.a_2 builder = new n.a_2(this.getContext());
                 builder.a_5.f="Change Text Color";
 
                 // Both color dialogs offer the same nine names in the same order.
@@ -129,7 +123,7 @@ public class ReadingFragment extends h {
                 colorDialog.show();
                 return true;
             case in.ralvevia.achal.anukulthakurupasanabengali.R.id.textbackground:
-                n.a_2 builder_back = new n.a_2(this.h());
+                n.a_2 builder_back = new n.a_2(this.getContext());
                 builder_back.a_5.f=("Change Background Color");
 
                 final String[] arrayColor_back = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.support.v4.app.FragmentPagerAdapter;
-import a.b.h.a.h;
-import a.b.h.a.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Builds one page per ARATRIKA row under the header that HeaderClickListener stored.
@@ -21,7 +21,7 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
 
-    public SectionPagerAdapter(o fm, Context context) {
+    public SectionPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
     }
@@ -50,7 +50,7 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public h getItem(int position) {
+    public Fragment getItem(int position) {
         // Both queries below use the same filter without ORDER BY, and page i pairs HEADERNAME row
         // i with NAME row i, so both reads must return rows in the same order.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -76,13 +76,13 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
         Object[] namesarray = answer.toArray();
         Object[] namesarray1 = answer1.toArray();
 
-        h reading = new ReadingFragment();
+        Fragment reading = new ReadingFragment();
         Bundle args = new Bundle();
         // position must be below the count from getCount(), or the array index throws; ReadingFragment
         // shows object1 as the title and object2 as the body.
         args.putString("object1", (String) namesarray[position]);
         args.putString("object2", (String) namesarray1[position]);
-        reading.d(args);
+        reading.setArguments(args);
         return reading;
     }
 }

@@ -20,15 +20,15 @@ public class StateClickListener implements AdapterView.OnItemClickListener{
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.h());
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(owner.getContext());
         String key= (String) parent.getItemAtPosition(position);
         SharedPreferences.Editor editor=prefs.edit();
         // The row text is stored under this key, and the row id is sent as an extra under the same
         // key as text, so id 3 becomes "3".
         editor.putString("in.example.dev.gitabengali._IDAP",key);
         editor.apply();
-        Intent intent=new Intent(owner.e(),SwipeNavPrayer.class);
+        Intent intent=new Intent(owner.getActivity(),SwipeNavPrayer.class);
         intent.putExtra("in.example.dev.gitabengali._IDAP",String.valueOf(id));
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

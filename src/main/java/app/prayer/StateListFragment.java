@@ -15,46 +15,46 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.h.a.h;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists the states from ARATRIKA1 for the country last chosen in CountryClickListener.
  */
-public class StateListFragment extends h {
+public class StateListFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(in.ralvevia.achal.anukulthakurupasanabengali.R.layout.course_list_layout, container, false);
     }
 
     @Override
-    public void a(View rootView, Bundle savedInstanceState){
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+    public void onViewCreated(View rootView, Bundle savedInstanceState){
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         String c;
         // This key must match the one CountryClickListener writes.
         c=prefs.getString("in.example.dev.anukulthakurupasanabengali._IDP", "");
         System.out.println("debug11 = " + c);
         List<String> answer=new ArrayList<>();
         ListView listView = (ListView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.list1);
-        SQLiteDatabase db = PrayerTimeDbHelper.getInstance(this.h()).getWritableDatabase();
+        SQLiteDatabase db = PrayerTimeDbHelper.getInstance(this.getContext()).getWritableDatabase();
         // GROUP BY gives one row per state, and the bound argument keeps the country text out of
         // the SQL string.
         Cursor cursor =db.rawQuery("SELECT STATE FROM ARATRIKA1 WHERE COUNTRY=? GROUP BY STATE ORDER BY _id",new String[]{c});
         // On an empty result only the toast shows and no adapter is set, but the click listener
         // below is still attached.
         if(cursor.getCount()==0){
-            Toast.makeText(this.e(),"No Data to show",Toast.LENGTH_LONG).show();
+            Toast.makeText(this.getActivity(),"No Data to show",Toast.LENGTH_LONG).show();
         }
         else{
             while(cursor.moveToNext()){
                 answer.add(cursor.getString(0));
             }
-            listView.setAdapter(new ArrayAdapter<>(this.e(),android.R.layout.simple_list_item_1,answer));
+            listView.setAdapter(new ArrayAdapter<>(this.getActivity(),android.R.layout.simple_list_item_1,answer));
 
         }
         cursor.close();
         listView.setOnItemClickListener(new StateClickListener(this));
         // The title shows the chosen country name.
-        this.e().setTitle(c);
+        this.getActivity().setTitle(c);
     }
 }

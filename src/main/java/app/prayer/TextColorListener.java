@@ -22,7 +22,7 @@ public class TextColorListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         fragment.bodyText.setTextColor(Color.parseColor(COLORS[which]));
-        fragment.prefs.edit().putString(fragment.a(R.string.sp_key_foreground_color), COLORS[which]).apply();
+        fragment.prefs.edit().putString(fragment.getString(R.string.sp_key_foreground_color), COLORS[which]).apply();
         fragment.colorDialog.dismiss();
     }
 }

@@ -8,9 +8,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Inflates the menu resource into the toolbar. */
-    public void b(int resId) {
-        inflateMenu(resId);
-    }
 }

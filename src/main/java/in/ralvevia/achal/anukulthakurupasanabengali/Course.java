@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -9,14 +9,14 @@ import app.prayer.StateListFragment;
 /**
  * The states of the chosen country.
  */
-public class Course extends o {
+public class Course extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_container);
 		if (savedInstanceState == null) {
-			e().a().a(R.id.container, new StateListFragment()).a();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, new StateListFragment()).commit();
 		}
 	}
 }

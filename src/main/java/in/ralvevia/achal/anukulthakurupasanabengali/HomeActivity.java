@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -10,7 +10,7 @@ import app.prayer.ImagePagerAdapter;
 /**
  * Pages through images with their captions.
  */
-public class HomeActivity extends o {
+public class HomeActivity extends AppCompatActivity {
 
 	/** Parallel arrays: image i shows with caption i. */
 	public int[] images = { R.drawable.home_image1, R.drawable.home_image2, R.drawable.home_image3 };

@@ -1,7 +1,7 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.h.a.h;
-import a.b.i.a.o;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import app.prayer.ShareDialogClickListener;
  * The main screen after the splash: the readings list, or the prayer time countries, in its
  * container.
  */
-public class MainActivity extends o {
+public class MainActivity extends AppCompatActivity {
 
 	/**
 	 * Asks the user to visit the app's store page.
@@ -46,8 +46,8 @@ public class MainActivity extends o {
 		}
 	}
 
-	public void show(h fragment) {
-		getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+	public void show(Fragment fragment) {
+		getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.prayer.ExitClickListener;
 import app.prayer.MoreAppsItemClickListener;
 import app.prayer.RateClickListener;
 
-public class MoreAppsActivity extends o {
+public class MoreAppsActivity extends AppCompatActivity {
 
 	public Button exitButton;
 	public Button cancelButton;

@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import app.prayer.RateNavClickListener;
 /**
  * A screen with one button; the click behaviour is in RateNavClickListener.
  */
-public class RateNav extends o {
+public class RateNav extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

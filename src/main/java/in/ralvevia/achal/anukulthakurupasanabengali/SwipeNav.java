@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,7 +19,7 @@ import app.prayer.PrayerNameAdapter;
 import app.prayer.SatyanusaranPagerRunnable;
 import app.prayer.SectionPagerAdapter;
 
-public class SwipeNav extends o {
+public class SwipeNav extends AppCompatActivity {
 	public PrayerNameAdapter satyanusaranAdapter;
 	public SectionPagerAdapter contentAdapter;
 	public ViewPager pager;
@@ -53,7 +53,7 @@ public class SwipeNav extends o {
 			// Only the presence of this extra matters here.
 			getIntent().getStringExtra("in.example.dev.anukulthakurupasanabengali._ID");
 			contentAdapter = new SectionPagerAdapter(
-					e(), this);
+					getSupportFragmentManager(), this);
 			pager = (ViewPager) findViewById(R.id.pager);
 			// The runnable runs on the UI thread after onCreate returns.
 			pager.post(new PagerPostRunnable(this));
@@ -64,7 +64,7 @@ public class SwipeNav extends o {
 			// stored as another type, makes parseInt throw NumberFormatException during onCreate.
 			int val = Integer.parseInt(getIntent().getStringExtra("in.example.apps.satyanusaranbengali._ID"));
 			satyanusaranAdapter = new PrayerNameAdapter(
-					e(), this);
+					getSupportFragmentManager(), this);
 			pager = (ViewPager) findViewById(R.id.pager);
 			pager.post(new SatyanusaranPagerRunnable(this,val));
 		}
@@ -72,7 +72,7 @@ public class SwipeNav extends o {
 			// b is null only when the intent carries no extras at all.
 			if (b == null) {
 				satyanusaranAdapter = new PrayerNameAdapter(
-						e(), this);
+						getSupportFragmentManager(), this);
 				pager = (ViewPager) findViewById(R.id.pager);
 				pager.setAdapter(satyanusaranAdapter);
 			}

@@ -1,6 +1,6 @@
 package in.ralvevia.achal.anukulthakurupasanabengali;
 
-import a.b.i.a.o;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -17,7 +17,7 @@ import app.prayer.PrayerInterstitialListener;
 import app.prayer.PrayerPagerRunnable;
 import app.prayer.PrayerZoneAdapter;
 
-public class SwipeNavPrayer extends o {
+public class SwipeNavPrayer extends AppCompatActivity {
 	public ViewPager pager;
 	public PrayerZoneAdapter prayerAdapter;
 	public AdView adView;
@@ -49,7 +49,7 @@ public class SwipeNavPrayer extends o {
 			// NumberFormatException here.
 			Integer.parseInt(getIntent().getStringExtra(
 					"in.example.dev.gitabengali._IDAP"));
-			prayerAdapter = new PrayerZoneAdapter(e(), this);
+			prayerAdapter = new PrayerZoneAdapter(getSupportFragmentManager(), this);
 			pager = (ViewPager) findViewById(R.id.pager);
 			pager.post(new PrayerPagerRunnable(this));
 		}
