@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
-import a.b.i.a.n;
 import android.support.v7.app.AppCompatActivity;
 
 /**
@@ -29,8 +28,8 @@ public class ReadingFragment extends Fragment {
     public TextView subtitleText;
     public Toolbar toolbar;
     public float textSize = 25;
-    public n colorDialog;
-    public n backgroundDialog;
+    public AlertDialog colorDialog;
+    public AlertDialog backgroundDialog;
     public SharedPreferences prefs;
     public LinearLayout bodyLayout;
 
@@ -104,18 +103,14 @@ public class ReadingFragment extends Fragment {
                 this.startActivity(Intent.createChooser(intent, "Choose sharing method"));
                 return true;
             case in.ralvevia.achal.anukulthakurupasanabengali.R.id.textcolor:
-                n.a_2 builder = new n.a_2(this.getContext());
-                builder.a_5.f="Change Text Color";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
+                builder.setTitle("Change Text Color");
 
                 // Both color dialogs offer the same nine names in the same order.
                 final String[] arrayColor = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
                 TextColorListener listener= new TextColorListener(this);
-                AlertController.a_2 aralemb=  builder.a_5;
-                aralemb.v=arrayColor;
-                aralemb.x=listener;
-                aralemb.I=-1;
-                aralemb.H=true;
-                colorDialog = builder.a();
+                builder.setSingleChoiceItems(arrayColor, -1, listener);
+                colorDialog = builder.create();
 
 
                 // Tapping outside the dialog closes it without a choice.
@@ -123,17 +118,13 @@ public class ReadingFragment extends Fragment {
                 colorDialog.show();
                 return true;
             case in.ralvevia.achal.anukulthakurupasanabengali.R.id.textbackground:
-                n.a_2 builder_back = new n.a_2(this.getContext());
-                builder_back.a_5.f=("Change Background Color");
+                AlertDialog.Builder builder_back = new AlertDialog.Builder(this.getContext());
+                builder_back.setTitle("Change Background Color");
 
                 final String[] arrayColor_back = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
                 BackgroundColorListener listener_back= new BackgroundColorListener(this);
-                AlertController.a_2 aralemb_back=  builder_back.a_5;
-                aralemb_back.v=arrayColor_back;
-                aralemb_back.x=listener_back;
-                aralemb_back.I=-1;
-                aralemb_back.H=true;
-                backgroundDialog = builder_back.a();
+                builder_back.setSingleChoiceItems(arrayColor_back, -1, listener_back);
+                backgroundDialog = builder_back.create();
 
 
                     backgroundDialog.setCanceledOnTouchOutside(true);
