@@ -2,12 +2,15 @@ package app.prayer;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import in.ralvevia.achal.anukulthakurupasanabengali.HomeActivity;
 
 /**
  * Holds a HomeActivity reference, and receiving a bitmap has no effect.
  */
-public class BitmapTarget extends c.b.a.g.a.b_2<Bitmap> {
+public class BitmapTarget extends SimpleTarget<Bitmap> {
 
 
     public final HomeActivity homeActivity;
@@ -16,7 +19,7 @@ public class BitmapTarget extends c.b.a.g.a.b_2<Bitmap> {
         this.homeActivity=homeActivity;
     }
     @Override
-    public void a(final Bitmap bitmap, final c.b.a.g.b.b_2 transition) {
+    public void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
         // the loaded bitmap is not used
     }
 
