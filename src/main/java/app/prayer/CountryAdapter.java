@@ -14,8 +14,8 @@ import java.util.List;
  * Draws list rows bold, red and at size 23 over the default row view.
  */
 public class CountryAdapter extends ArrayAdapter<String> {
-    public CountryAdapter(CountryListFragment context, android.content.Context context1, int layoutResourceId, List<String> items) {
-        super(context1, layoutResourceId, items);
+    public CountryAdapter(CountryListFragment fragment, Context context, int layoutResourceId, List<String> items) {
+        super(context, layoutResourceId, items);
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {

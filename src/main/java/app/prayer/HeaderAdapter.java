@@ -14,8 +14,8 @@ import java.util.List;
  * Draws list rows bold, black and at size 23 over the default row view.
  */
 public class HeaderAdapter extends ArrayAdapter<String> {
-    public HeaderAdapter(HeaderListFragment context, android.content.Context context1, int layoutResourceId, List<String> items) {
-        super(context1, layoutResourceId, items);
+    public HeaderAdapter(HeaderListFragment fragment, Context context, int layoutResourceId, List<String> items) {
+        super(context, layoutResourceId, items);
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {

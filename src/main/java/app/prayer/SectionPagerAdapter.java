@@ -31,10 +31,10 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
         // The count is queried again on each call, so it follows whatever header is stored at that
         // moment.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String c = prefs.getString("in.example.dev.anukulthakurupasanabengali._ID", "");
+        String header = prefs.getString("in.example.dev.anukulthakurupasanabengali._ID", "");
         List<String> answer = new ArrayList<>();
         SQLiteDatabase db = PrayerDbHelper.getInstance(this.context).getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT NAME FROM ARATRIKA WHERE HEADER=?", new String[]{c});
+        Cursor cursor = db.rawQuery("SELECT NAME FROM ARATRIKA WHERE HEADER=?", new String[]{header});
         while (cursor.moveToNext()) {
             answer.add(cursor.getString(cursor.getColumnIndex("NAME" )));
         }
@@ -54,19 +54,19 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
         // Both queries below use the same filter without ORDER BY, and page i pairs HEADERNAME row
         // i with NAME row i, so both reads must return rows in the same order.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String c = prefs.getString("in.example.dev.anukulthakurupasanabengali._ID", "");
+        String header = prefs.getString("in.example.dev.anukulthakurupasanabengali._ID", "");
 
         List<String> answer = new ArrayList<>();
         List<String> answer1 = new ArrayList<>();
         SQLiteDatabase db = PrayerDbHelper.getInstance(this.context).getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT HEADERNAME FROM ARATRIKA WHERE HEADER=?", new String[]{c});
+        Cursor cursor = db.rawQuery("SELECT HEADERNAME FROM ARATRIKA WHERE HEADER=?", new String[]{header});
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
                 answer.add(cursor.getString(0));
             }
         }
         cursor.close();
-        Cursor cursor1 = db.rawQuery("SELECT NAME FROM ARATRIKA WHERE HEADER=?", new String[]{c});
+        Cursor cursor1 = db.rawQuery("SELECT NAME FROM ARATRIKA WHERE HEADER=?", new String[]{header});
         if (cursor1.getCount() != 0) {
             while (cursor1.moveToNext()) {
                 answer1.add(cursor1.getString(0));

@@ -11,14 +11,14 @@ import in.ralvevia.achal.anukulthakurupasanabengali.MainActivity;
  * ignored.
  */
 public class ShareDialogClickListener implements DialogInterface.OnClickListener {
-    public final MainActivity.StorePrompt activity;
+    public final MainActivity.StorePrompt prompt;
 
-    public ShareDialogClickListener(MainActivity.StorePrompt activity){
-        this.activity=activity;
+    public ShareDialogClickListener(MainActivity.StorePrompt prompt){
+        this.prompt=prompt;
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.mainActivity.getPackageName() + "&hl=en")));
+        prompt.mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + prompt.mainActivity.getPackageName() + "&hl=en")));
 
     }
 }

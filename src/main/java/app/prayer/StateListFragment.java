@@ -30,16 +30,16 @@ public class StateListFragment extends Fragment {
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState){
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-        String c;
+        String country;
         // This key must match the one CountryClickListener writes.
-        c=prefs.getString("in.example.dev.anukulthakurupasanabengali._IDP", "");
-        System.out.println("debug11 = " + c);
+        country=prefs.getString("in.example.dev.anukulthakurupasanabengali._IDP", "");
+        System.out.println("debug11 = " + country);
         List<String> answer=new ArrayList<>();
         ListView listView = (ListView) rootView.findViewById(in.ralvevia.achal.anukulthakurupasanabengali.R.id.list1);
         SQLiteDatabase db = PrayerTimeDbHelper.getInstance(this.getContext()).getWritableDatabase();
         // GROUP BY gives one row per state, and the bound argument keeps the country text out of
         // the SQL string.
-        Cursor cursor =db.rawQuery("SELECT STATE FROM ARATRIKA1 WHERE COUNTRY=? GROUP BY STATE ORDER BY _id",new String[]{c});
+        Cursor cursor =db.rawQuery("SELECT STATE FROM ARATRIKA1 WHERE COUNTRY=? GROUP BY STATE ORDER BY _id",new String[]{country});
         // On an empty result only the toast shows and no adapter is set, but the click listener
         // below is still attached.
         if(cursor.getCount()==0){
@@ -55,6 +55,6 @@ public class StateListFragment extends Fragment {
         cursor.close();
         listView.setOnItemClickListener(new StateClickListener(this));
         // The title shows the chosen country name.
-        this.getActivity().setTitle(c);
+        this.getActivity().setTitle(country);
     }
 }
