@@ -2,7 +2,6 @@ package in.ralvevia.achal.anukulthakurupasanabengali;
 
 import android.support.v7.app.AppCompatActivity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -18,7 +17,6 @@ public class RateNav extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nav_rate);
 		Button rateButton = (Button) findViewById(R.id.button2);
-		Intent navigateActivity = new Intent(Intent.ACTION_VIEW);
 		rateButton.setOnClickListener(new RateNavClickListener(this));
 		
 		setTitle("উপাসনা");
