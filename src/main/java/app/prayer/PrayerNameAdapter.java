@@ -26,7 +26,7 @@ public class PrayerNameAdapter extends FragmentPagerAdapter
     }
 
     /**
-     * Returns the ARATRIKA row count. c() indexes into the same rows, so this count and those
+     * Returns the ARATRIKA row count. getItem() indexes into the same rows, so this count and those
      * queries must cover the same table.
      */
     @Override
